@@ -31,11 +31,11 @@ public class CallMethod
 	/**
 	 * 一些初始化
 	 */
-	public static void init(Context paramContext) 
+	public static void init(Context context) 
 	{
 		// Every launcher below starts activities from this field, so this must run before any of
 		// them; a Context that is not an Activity fails this cast.
-		unityActivity = (Activity) paramContext;
+		unityActivity = (Activity) context;
 	}
 	
 	/**
@@ -92,9 +92,9 @@ public class CallMethod
 		return orderinfo;
 	}
 
-	public static void Alipay(String orderf) 
+	public static void Alipay(String orderInfo) 
 	{
-		PayDemoActivity.payV2(orderf);
+		PayDemoActivity.payV2(orderInfo);
 	}
 
 	public static String GetWXPayOrderInfo()
