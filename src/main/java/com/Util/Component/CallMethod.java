@@ -88,8 +88,7 @@ public class CallMethod
 
 	public static String GetAlipayOrderInfo() 
 	{
-		String orderinfo = PayDemoActivity.GetOrder();
-		return orderinfo;
+		return PayDemoActivity.GetOrder();
 	}
 
 	public static void Alipay(String orderInfo) 
@@ -99,8 +98,7 @@ public class CallMethod
 
 	public static String GetWXPayOrderInfo()
 	{
-		String orderinfo = PayActivity.GetWXPayOrderInfo();
-		return orderinfo;
+		return PayActivity.GetWXPayOrderInfo();
 	}
 
 	public static void WXPay(String appid,String parterid,String prepayid,String nonStr,String timeStamp,String packagestr,String sign)
