@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.provider.MediaStore;
 
 import com.rect.avatar.UserAvatarActivity;
 
@@ -38,7 +39,7 @@ public class CallMethodTest
 		CallMethod.SetAlipay("Player", null, file);
 		assertNull(shadowOf(unity).getNextStartedActivity());
 		CallMethod.SettingAvaterFormMobile("Player", "OnAvatar", file);
-		shadowOf(Robolectric.buildActivity(UserAvatarActivity.class, shadowOf(unity).getNextStartedActivity()).setup().get()).receiveResult(new Intent("android.media.action.IMAGE_CAPTURE"), Activity.RESULT_OK, new Intent().putExtra("data", Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888)));
+		shadowOf(Robolectric.buildActivity(UserAvatarActivity.class, shadowOf(unity).getNextStartedActivity()).setup().get()).receiveResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), Activity.RESULT_OK, new Intent().putExtra("data", Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888)));
 		assertEquals(0x89504E47, new RandomAccessFile(file, "r").readInt());
 		assertTrue(logged("Player.OnAvatar(" + file + ")"));
 	}
